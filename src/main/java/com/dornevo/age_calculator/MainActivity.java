@@ -117,6 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         };
+        interstitialFaceBook.setAdListener(interstitialAdListener);
         interstitialFaceBook.loadAd();
 
         // Closing the AdMob interstitial also ends the activity, the same as the Facebook one.
@@ -188,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
                  String totalyear= txt_year.getText()+" Years ";
                  String totalmonth= txt_month.getText()+" Months ";
                  String totalday= txt_days.getText()+ " Days";
-                 String totalyears1= "Total yeras "+totalyears.getText()+"\n";
+                 String totalyears1= "Total Years "+totalyears.getText()+"\n";
                  String totalmonths1= "Total Months "+totalmonths.getText()+"\n";
                  String totalweeks1= "Total Weeks "+totalweeks.getText()+"\n";
                  String totaldays1= "Total Days "+totaldays.getText()+"\n";
@@ -204,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
                          + totalseconds1
                          + "\n\nDownload our Apps\n"
                          + " https://play.google.com/store/apps/details?id="
-                         + "com.facebook.ads";
+                         + getPackageName();
 
 
 
@@ -236,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
                         +   month+ days
                         + "\n\nDownload our Apps\n"
                         + " https://play.google.com/store/apps/details?id="
-                        + "com.facebook.ads";
+                        + getPackageName();
 
 
 
@@ -287,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
             Log.e("op",newdate);
 
             cal.setTime(s.parse(newdate));
-            calendarDate.set(cal.get(java.util.Calendar.YEAR),cal.get(java.util.Calendar.MONTH)+1,cal.get(java.util.Calendar.DAY_OF_MONTH));
+            calendarDate.set(cal.get(java.util.Calendar.YEAR),cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -301,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
         try {
 
             cal2.setTime(s.parse(f.format(target.parse(dateEnd))));
-            calendarDate2.set(cal2.get(java.util.Calendar.YEAR),cal2.get(java.util.Calendar.MONTH)+1,cal2.get(java.util.Calendar.DAY_OF_MONTH));
+            calendarDate2.set(cal2.get(java.util.Calendar.YEAR),cal2.get(java.util.Calendar.MONTH),cal2.get(java.util.Calendar.DAY_OF_MONTH));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -359,10 +360,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         java.util.Calendar cal4= java.util.Calendar.getInstance();
-        // The birth month and day come from cal, while the year is the end date's year plus an
-        // offset. Calendar is lenient by default, so a 29 February birthday rolls to 1 March in
+        // The birth month and day come from cal, while the year is the next birthday's year plus
+        // an offset. Calendar is lenient by default, so a 29 February birthday rolls to 1 March in
         // non-leap years.
-        cal4.set(calendarDate2.get(java.util.Calendar.YEAR)+1,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal4.set(next_year,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         Log.e("op", cal.get(java.util.Calendar.DAY_OF_MONTH)+"/"+(cal.get(java.util.Calendar.MONTH)+1)+"/"+(calendarDate2.get(java.util.Calendar.YEAR)+5));
         // Locale.US keeps the weekday names in English whatever the device language is.
         DateFormat dfm = new SimpleDateFormat("EEEE", Locale.US); // Specify desired locale instead of US
@@ -372,35 +373,35 @@ public class MainActivity extends AppCompatActivity {
 
 
         java.util.Calendar cal5= java.util.Calendar.getInstance();
-        cal5.set(calendarDate2.get(java.util.Calendar.YEAR)+2,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal5.set(next_year+1,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         DateFormat dfm1 = new SimpleDateFormat("EEEE", Locale.US);
         String str1 = dfm1.format(cal5.getTime());
         dayTwo.setText(str1);
 
 
         java.util.Calendar cal6= java.util.Calendar.getInstance();
-        cal6.set(calendarDate2.get(java.util.Calendar.YEAR)+3,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal6.set(next_year+2,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         DateFormat dfm2 = new SimpleDateFormat("EEEE", Locale.US);
         String str2 = dfm2.format(cal6.getTime());
         dayThree.setText(str2);
 
 
         java.util.Calendar cal7= java.util.Calendar.getInstance();
-        cal7.set(calendarDate2.get(java.util.Calendar.YEAR)+4,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal7.set(next_year+3,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         DateFormat dfm3 = new SimpleDateFormat("EEEE", Locale.US);
         String str3 = dfm3.format(cal7.getTime());
         dayFour.setText(str3);
 
 
         java.util.Calendar cal8= java.util.Calendar.getInstance();
-        cal8.set(calendarDate2.get(java.util.Calendar.YEAR)+5,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal8.set(next_year+4,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         DateFormat dfm4 = new SimpleDateFormat("EEEE", Locale.US);
         String str4 = dfm4.format(cal8.getTime());
         dayFive.setText(str4);
 
 
         java.util.Calendar cal9= java.util.Calendar.getInstance();
-        cal9.set(calendarDate2.get(java.util.Calendar.YEAR)+6,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal9.set(next_year+5,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         Log.e("op", cal.get(java.util.Calendar.DAY_OF_MONTH)+"/"+(cal.get(java.util.Calendar.MONTH)+1)+"/"+(calendarDate2.get(java.util.Calendar.YEAR)+5));
         DateFormat dfm5 = new SimpleDateFormat("EEEE", Locale.US); // Specify desired locale instead of US
         String str5 = dfm5.format(cal9.getTime());
@@ -408,7 +409,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         java.util.Calendar cal10= java.util.Calendar.getInstance();
-        cal10.set(calendarDate2.get(java.util.Calendar.YEAR)+7,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal10.set(next_year+6,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         Log.e("op", cal.get(java.util.Calendar.DAY_OF_MONTH)+"/"+(cal.get(java.util.Calendar.MONTH)+1)+"/"+(calendarDate2.get(java.util.Calendar.YEAR)+5));
         DateFormat dfm6 = new SimpleDateFormat("EEEE", Locale.US); // Specify desired locale instead of US
         String str6 = dfm6.format(cal10.getTime());
@@ -416,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         java.util.Calendar cal11= java.util.Calendar.getInstance();
-        cal11.set(calendarDate2.get(java.util.Calendar.YEAR)+8,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal11.set(next_year+7,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         Log.e("op", cal.get(java.util.Calendar.DAY_OF_MONTH)+"/"+(cal.get(java.util.Calendar.MONTH)+1)+"/"+(calendarDate2.get(java.util.Calendar.YEAR)+5));
         DateFormat dfm7 = new SimpleDateFormat("EEEE", Locale.US); // Specify desired locale instead of US
         String str7 = dfm7.format(cal11.getTime());
@@ -424,7 +425,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         java.util.Calendar cal12= java.util.Calendar.getInstance();
-        cal12.set(calendarDate2.get(java.util.Calendar.YEAR)+9,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal12.set(next_year+8,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         Log.e("op", cal.get(java.util.Calendar.DAY_OF_MONTH)+"/"+(cal.get(java.util.Calendar.MONTH)+1)+"/"+(calendarDate2.get(java.util.Calendar.YEAR)+5));
         DateFormat dfm8 = new SimpleDateFormat("EEEE", Locale.US); // Specify desired locale instead of US
         String str8 = dfm8.format(cal12.getTime());
@@ -432,7 +433,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         java.util.Calendar cal13= java.util.Calendar.getInstance();
-        cal13.set(calendarDate2.get(java.util.Calendar.YEAR)+10,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
+        cal13.set(next_year+9,cal.get(java.util.Calendar.MONTH),cal.get(java.util.Calendar.DAY_OF_MONTH));
         Log.e("op", cal.get(java.util.Calendar.DAY_OF_MONTH)+"/"+(cal.get(java.util.Calendar.MONTH)+1)+"/"+(calendarDate2.get(java.util.Calendar.YEAR)+5));
         DateFormat dfm9 = new SimpleDateFormat("EEEE", Locale.US); // Specify desired locale instead of US
         String str9 = dfm9.format(cal13.getTime());
@@ -443,7 +444,7 @@ public class MainActivity extends AppCompatActivity {
 
         // time left until the next birthday
 
-        int today_dt = calendarDate2.get(Calendar.MONTH);
+        int today_dt = calendarDate2.get(Calendar.MONTH)+1;
         int birth_dt = cal.get(Calendar.MONTH);
 
         int today_day =calendarDate2.get(Calendar.DAY_OF_MONTH);
@@ -452,8 +453,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // cal holds a zero-based month, so adding 1 puts birth_dt on a 1-based scale. That matches
-        // today_dt, which was read from calendarDate2 after its month had been stored one ahead.
+        // cal holds a zero-based month, so adding 1 puts birth_dt on a 1-based scale, the same as
+        // today_dt.
         birth_dt=birth_dt+1;
 
 
