@@ -25,8 +25,8 @@ public class DateCalculator {
         result.totalDay = (int) ChronoUnit.DAYS.between(birthDate, endDate);
         // On the birthday itself, the next one is a year later.
         int years = endDate.getYear() - birthDate.getYear();
-        LocalDate next = birthDate.plusYears(years).isAfter(endDate)
-                ? birthDate.plusYears(years) : birthDate.plusYears(years + 1);
+        LocalDate next = birthDate.plusYears(years);
+        if (!next.isAfter(endDate)) next = birthDate.plusYears(years + 1);
         result.next_day = next.getDayOfMonth();
         result.next_month = next.getMonthValue();
         result.next_year = next.getYear();
