@@ -515,7 +515,6 @@ public class MainActivity extends AppCompatActivity {
          int rem_day = lday % 30;
          left_month.setText(""+lmont);
         if(rem_day>3){
-             rem_day=rem_day-4;
             left_days.setText(""+rem_day);
         }
         else {
@@ -541,11 +540,10 @@ public class MainActivity extends AppCompatActivity {
     private AdView adViewFaceBook;
     /**
      * The exit fallbacks go in this order: the AdMob interstitial, then the Facebook interstitial
-     * if it has loaded, and otherwise finishAffinity() closes every activity in the task.
+     * if it has loaded, and otherwise the screen closes. A closed interstitial finishes it too.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
             mInterstitialAd.show();
@@ -554,7 +552,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialFaceBook.show();
         }
         else
-            finishAffinity();
+            super.onBackPressed();
     }
 
 }

@@ -64,7 +64,10 @@ public class MainActivityTest {
         start("15  March  1990 Thu ", "10  January  2020 Fri ");
         assertEquals("15 / 3 / 2020 Sunday", text(R.id.dateOne) + " " + text(R.id.dayOne));
         assertEquals("15 / 3 / 2029 Thursday", text(R.id.dateTen) + " " + text(R.id.dayTen));
-        assertEquals("2 0", text(R.id.left_month) + " " + text(R.id.left_days));
+        assertEquals("2 4", text(R.id.left_month) + " " + text(R.id.left_days));
+
+        start("15  March  1990 Thu ", "10  March  2020 Tue ");
+        assertEquals("0 5", text(R.id.left_month) + " " + text(R.id.left_days));
 
         start("29  December  1985 Sun ", "31  December  2021 Fri ");
         assertEquals("36 0 2", age());
@@ -128,6 +131,6 @@ public class MainActivityTest {
     public void sharesTheNextBirthday() {
         start("15  March  1990 Thu ", "10  January  2020 Fri ");
         String text = share(R.id.shareBirth).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("2 Months 0 Days"));
+        assertTrue(text, text.contains("2 Months 4 Days"));
     }
 }
