@@ -514,12 +514,7 @@ public class MainActivity extends AppCompatActivity {
         lmont = lday / 30;
          int rem_day = lday % 30;
          left_month.setText(""+lmont);
-        if(rem_day>3){
-            left_days.setText(""+rem_day);
-        }
-        else {
-            left_days.setText(""+rem_day);
-        }
+         left_days.setText(""+rem_day);
 
 
 
