@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 mAdView.setVisibility(View.GONE);
                 adViewFaceBook = new AdView(MainActivity.this, getString(R.string.bannerFacebook), AdSize.BANNER_HEIGHT_50);
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.setVisibility(View.VISIBLE);
                 adContainer.addView(adViewFaceBook);
                 adViewFaceBook.loadAd();
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        scrollview=(ScrollView)findViewById(R.id.scrollView);
+        scrollview=findViewById(R.id.scrollView);
 
         // This must run after every findViewById above, because it writes into all of those views.
         CALCULATE_AGE();
@@ -329,7 +329,6 @@ public class MainActivity extends AppCompatActivity {
         // The total months count whole years as 12 months each, so 25 years 3 months gives 303.
         int mon = ageCalculator.getYear() * 12 + ageCalculator.getMonth();
         System.out.println(ageCalculator.getYear());
-        Calendar cal3 = Calendar.getInstance();
 
         totalyears.setText(""+year);
         totalmonths.setText(""+mon);
