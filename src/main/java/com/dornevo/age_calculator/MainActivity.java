@@ -443,8 +443,8 @@ public class MainActivity extends AppCompatActivity {
 
         // time left until the next birthday
 
-        int today_dt = calendarDate2.get(Calendar.MONTH)+1;
-        int birth_dt = cal.get(Calendar.MONTH);
+        int today_month = calendarDate2.get(Calendar.MONTH)+1;
+        int birth_month = cal.get(Calendar.MONTH);
 
         int today_day =calendarDate2.get(Calendar.DAY_OF_MONTH);
         int birth_day =cal.get(Calendar.DAY_OF_MONTH);
@@ -452,14 +452,14 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // cal holds a zero-based month, so adding 1 puts birth_dt on a 1-based scale, the same as
-        // today_dt.
-        birth_dt=birth_dt+1;
+        // cal holds a zero-based month, so adding 1 puts birth_month on a 1-based scale, the same
+        // as today_month.
+        birth_month=birth_month+1;
 
 
        // On the birthday itself only console lines are printed. left_month and left_days are not
        // set and keep whatever text they already had, which is also what shareBirth shares.
-       if (today_dt==birth_dt && today_day==birth_day ){
+       if (today_month==birth_month && today_day==birth_day ){
 
 
             System.out.println("Happy Birthday to you,");
@@ -470,7 +470,7 @@ public class MainActivity extends AppCompatActivity {
         // These loops turn month plus day into a day of the year, using fixed month lengths with
         // February always 28. Only months before the given one are added, so 15 March gives 31 +
         // 28 + 15 = 74, and any January date keeps its own day number.
-        for (int i = 1; i < (today_dt); i++) {
+        for (int i = 1; i < (today_month); i++) {
 
             if (i == 1 || i == 3 || i == 5 || i == 7 || i == 8 || i == 10 ||
                     i == 12) {
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity {
                 today_day = today_day + 30;
             }
         }
-        for (int i = 1; i < (birth_dt); i++) {
+        for (int i = 1; i < (birth_month); i++) {
             if (i == 1 || i == 3 || i == 5 || i == 7 || i == 8 || i == 10
                     || i == 12) {
                 birth_day = birth_day + 31;
